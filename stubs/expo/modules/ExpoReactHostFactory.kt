@@ -1,0 +1,10 @@
+// Stand-in for Expo's ExpoReactHostFactory: Expo can't run on the JVM.
+package expo.modules
+
+import android.content.Context
+import com.facebook.react.ReactHost
+import com.facebook.react.ReactPackage
+
+object ExpoReactHostFactory {
+  fun getDefaultReactHost(context: Context, packageList: List<ReactPackage>) = ReactHost(context, packageList)
+}
