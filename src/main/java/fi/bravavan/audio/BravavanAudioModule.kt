@@ -50,8 +50,7 @@ class BravavanAudioModule : Module() {
             if (p !== pool) return@synchronized
             // Only ids listed here are playable. play returns false until loading finishes
             // successfully.
-            if (status == 0) loaded += id
-            if (status != 0) Log.w("BravavanAudio", "Sound load failed: status=$status")
+            if (status == 0) loaded += id else Log.w("BravavanAudio", "Sound load failed: status=$status")
           }
         }
 
